@@ -23,8 +23,7 @@ public abstract class Simulation {
 
   private Model mModel;
   private View mView;
-  private boolean mUnderEjs, mAutoplay, mPlaying;
-  private URL mCodebase;
+  private boolean mAutoplay, mPlaying;
   private int mStepsPerDisplay = 1;
   private LocaleItem mLocaleItem = LocaleItem.getLocaleItem(Locale.getDefault().toLanguageTag());
   private final Timer mTimer = new Timer(100, new ActionListener() {
@@ -35,9 +34,11 @@ public abstract class Simulation {
 
   public abstract String getMainWindow();
 
-  public void setUnderEjs(boolean _underEjs) { mUnderEjs = _underEjs; }
+  /** Nothing here depends on running under the editor */
+  public void setUnderEjs(boolean _underEjs) { }
 
-  public void setCodebase(URL _codebase) { mCodebase = _codebase; }
+  /** Nothing here loads resources from a codebase */
+  public void setCodebase(URL _codebase) { }
 
   public void setModel(Model _model) { mModel = _model; }
 

@@ -80,13 +80,18 @@ public abstract class ControlElement {
       ((DrawingPanel2D) _parent).addDrawable((InteractiveElement) getObject());
       return;
     }
-    Container container = (Container) _parent;
-    if (_parent instanceof RootPaneContainer) container = ((RootPaneContainer) _parent).getContentPane();
+    Container container = contentOf(_parent);
     Object where = null;
     if (mPosition != null && container.getLayout() instanceof BorderLayout)
       where = mPosition.substring(0, 1).toUpperCase() + mPosition.substring(1).toLowerCase();
     container.add((Component) getObject(), where);
     container.revalidate();
+  }
+
+  /** Where a container's children go: a window's content pane, or the container itself */
+  protected static Container contentOf(Object _container) {
+    if (_container instanceof RootPaneContainer) return ((RootPaneContainer) _container).getContentPane();
+    return (Container) _container;
   }
 
   protected static double toDouble(Object _value) {

@@ -3,13 +3,11 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import javax.swing.JComponent;
-import javax.swing.RootPaneContainer;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -36,11 +34,7 @@ public abstract class ControlSwingElement extends ControlElement {
       ((JComponent) mComponent).setPreferredSize(new Dimension(size[0], size[1]));
       ((JComponent) mComponent).revalidate();
     }
-    else if ("layout".equals(_property)) {
-      Container container = (Container) mComponent;
-      if (mComponent instanceof RootPaneContainer) container = ((RootPaneContainer) mComponent).getContentPane();
-      container.setLayout(toLayout(_value));
-    }
+    else if ("layout".equals(_property)) contentOf(mComponent).setLayout(toLayout(_value));
   }
 
   /** A number pattern with text around it, such as " tiempo= 00.0 s", rounding half up */
