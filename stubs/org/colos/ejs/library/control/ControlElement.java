@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,6 +26,7 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 public abstract class ControlElement {
   EjsControl mControl;
   private final Map<String,String> mBindings = new LinkedHashMap<String,String>();
+  private final Map<String,Object> mShown = new HashMap<String,Object>();
   private String mAction, mSecondAction, mPosition;
   private boolean mAdjusting;
 
@@ -39,22 +41,28 @@ public abstract class ControlElement {
     else if ("_ejs_SecondAction_".equals(_property)) mSecondAction = _value;
     else if ("position".equals(_property)) mPosition = _value;
     else if ("parent".equals(_property)) addTo(mControl.getElement(_value).getObject());
+    else if (mControl.mVariables.containsKey(_value)) {
+      mBindings.put(_property, _value);
+      push(_property, mControl.mVariables.get(_value));
+    }
     else {
-      if (mControl.mVariables.containsKey(_value)) mBindings.put(_property, _value);
-      else mBindings.remove(_property);
-      push(_property, mBindings.containsKey(_property) ? mControl.mVariables.get(_value) : _value);
+      mBindings.remove(_property);
+      push(_property, _value);
     }
     return this;
   }
 
-  /** Pushes every bound variable's value into its property */
+  /** Pushes each bound variable's value into its property, when it differs from the one shown */
   protected void update() {
-    for (Map.Entry<String,String> binding : mBindings.entrySet())
-      push(binding.getKey(), mControl.mVariables.get(binding.getValue()));
+    for (Map.Entry<String,String> binding : mBindings.entrySet()) {
+      Object value = mControl.mVariables.get(binding.getValue());
+      if (!value.equals(mShown.get(binding.getKey()))) push(binding.getKey(), value);
+    }
   }
 
   /** Pushing values into the element is no user change */
   private void push(String _property, Object _value) {
+    mShown.put(_property, _value);
     mAdjusting = true;
     try { setValue(_property, _value); }
     finally { mAdjusting = false; }
