@@ -19,7 +19,7 @@ class Relacion_Fuerza_masaSimulation extends Simulation {
   private Relacion_Fuerza_masaView mMainView;
 
 
-	public Relacion_Fuerza_masaSimulation (Relacion_Fuerza_masa _model, String implicitPlay, Frame _frame, URL _codebase, boolean _haveInvokeAndWait) {
+	public Relacion_Fuerza_masaSimulation (Relacion_Fuerza_masa _model, String _name, Frame _frame, URL _codebase, boolean _haveInvokeAndWait) {
 		videoUtil = new VideoUtil();
 
 		// A missing or unreadable "osp_ejs" property, or a security exception when reading it,
@@ -32,7 +32,7 @@ class Relacion_Fuerza_masaSimulation extends Simulation {
 		// The model gets its back-references before the view is built, because the view
 		// constructor receives this simulation and may reach the model through it.
 		_model._simulation = this;
-		_model._view = mMainView = new Relacion_Fuerza_masaView(this, implicitPlay, _frame);
+		_model._view = mMainView = new Relacion_Fuerza_masaView(this, _name, _frame);
 		setView(_model._view);
 		if (_model._isApplet())
 		 _model._getApplet().captureWindow(_model, "frame" );
